@@ -1,0 +1,94 @@
+package com.dorvimex.services.rac.logistics;
+
+import com.dorvimex.services.rac.logistics._2014_06.LogisticsPlanning;
+import com.teamcenter.rac.kernel.TCComponent;
+import com.teamcenter.soa.client.Connection;
+import com.teamcenter.soa.internal.client.Sender;
+import com.teamcenter.soa.internal.common.Monitor;
+
+public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
+{
+    private Sender restSender;
+    private Connection localConnection;
+    static final String LOGISTICSPLANNING_201406_PORT_NAME = "Logistics-2014-06-LogisticsPlanning";
+    public LogisticsPlanningRestBindingStub(Connection localConnection)
+    {
+        this.localConnection = localConnection;
+        this.restSender = localConnection.getSender();
+    }
+
+    @Override
+    public LogisticsPlanning.AssignStationsResponse assignContainersToStations(TCComponent[] containers)
+    {
+        try
+        {
+            restSender.pushRequestId();
+
+            Monitor.markStart("com.dorvimex.services.rac.logistics.LogisticsPlanningRestBindingStub.assignContainersToStations");
+            Object[] params = new Object[1];
+            params[0] = containers;
+            LogisticsPlanning.AssignStationsResponse response = (LogisticsPlanning.AssignStationsResponse) restSender.invoke3("Logistics-2014-06-LogisticsPlanning", "assignContainersToStations", params, LogisticsPlanning.class);
+            if(!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
+            {
+                localConnection.getClientDataModel().removeAllObjects();
+            }
+
+            Monitor.markEnd("com.dorvimex.services.rac.logistics.LogisticsPlanningRestBindingStub.assignContainersToStations");
+            return response;
+        }
+        finally
+        {
+            restSender.popRequestId();
+        }
+    }
+
+    @Override
+    public LogisticsPlanning.CandidateStationResponse getCandidateStations(TCComponent[] components)
+    {
+        try
+        {
+            restSender.pushRequestId();
+
+            Monitor.markStart("com.dorvimex.services.rac.logistics.LogisticsPlanningRestBindingStub.getCandidateStations");
+            Object[] params = new Object[1];
+            params[0] = components;
+            LogisticsPlanning.CandidateStationResponse response = (LogisticsPlanning.CandidateStationResponse) restSender.invoke3("Logistics-2014-06-LogisticsPlanning", "getCandidateStations", params, LogisticsPlanning.class);
+            if(!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
+            {
+                localConnection.getClientDataModel().removeAllObjects();
+            }
+
+            Monitor.markEnd("com.dorvimex.services.rac.logistics.LogisticsPlanningRestBindingStub.getCandidateStations");
+            return response;
+        }
+        finally
+        {
+            restSender.popRequestId();
+        }
+    }
+
+    @Override
+    public LogisticsPlanning.TransportNetworkResponse getTransportNetworkInfo(TCComponent[] components)
+    {
+        try
+        {
+            restSender.pushRequestId();
+
+            Monitor.markStart("com.dorvimex.services.rac.logistics.LogisticsPlanningRestBindingStub.getTransportNetworkInfo");
+            Object[] params = new Object[1];
+            params[0] = components;
+            LogisticsPlanning.TransportNetworkResponse response = (LogisticsPlanning.TransportNetworkResponse) restSender.invoke3("Logistics-2014-06-LogisticsPlanning", "getTransportNetworkInfo", params, LogisticsPlanning.class);
+            if(!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
+            {
+                localConnection.getClientDataModel().removeAllObjects();
+            }
+
+            Monitor.markEnd("com.dorvimex.services.rac.logistics.LogisticsPlanningRestBindingStub.getTransportNetworkInfo");
+            return response;
+        }
+        finally
+        {
+            restSender.popRequestId();
+        }
+    }
+}
