@@ -403,7 +403,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 
 	
 	@Override
-	public LogisticsPlanning.AssignStationsResponse assignContainersToStations(com.teamcenter.soa.client.model.ModelObject[] rootAssembly)
+	public LogisticsPlanning.AssignStationsResponse assignContainersToStations(com.teamcenter.soa.client.model.ModelObject[] containers)
 	{
 		try
 		{
@@ -419,15 +419,15 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 			pInput = rest.getInputList();
 			
 			com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_inputLocal = null;
-			for(int K=0;K<rootAssembly.length;K++)
+			for(int K=0;K<containers.length;K++)
 			{
 
 				rest_inputLocal = null;
 				rest_inputLocal = base_Factory.createModelObject();
-				if(rootAssembly[K] == null)
+				if(containers[K] == null)
 					rest_inputLocal.setUid("AAAAAAAAAAAAAA");
 				else
-					rest_inputLocal.setUid(rootAssembly[K].getUid());
+					rest_inputLocal.setUid(containers[K].getUid());
 
 				pInput.add(rest_inputLocal);
 			}
@@ -457,7 +457,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 	}
 
 	@Override
-	public LogisticsPlanning.CandidateStationResponse getCandidateStations(com.teamcenter.soa.client.model.ModelObject[] partFamily)
+	public LogisticsPlanning.CandidateStationResponse getCandidateStations(com.teamcenter.soa.client.model.ModelObject[] partFamilies)
 	{
 		try
 		{
@@ -473,15 +473,15 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 			pInput = rest.getInputList();
 			
 			com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_inputLocal = null;
-			for(int K=0;K<partFamily.length;K++)
+			for(int K=0;K<partFamilies.length;K++)
 			{
 
 				rest_inputLocal = null;
 				rest_inputLocal = base_Factory.createModelObject();
-				if(partFamily[K] == null)
+				if(partFamilies[K] == null)
 					rest_inputLocal.setUid("AAAAAAAAAAAAAA");
 				else
-					rest_inputLocal.setUid(partFamily[K].getUid());
+					rest_inputLocal.setUid(partFamilies[K].getUid());
 
 				pInput.add(rest_inputLocal);
 			}
@@ -511,7 +511,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 	}
 
 	@Override
-	public LogisticsPlanning.TransportNetworkResponse getTransportNetworkInfo(com.teamcenter.soa.client.model.ModelObject[] plant)
+	public LogisticsPlanning.TransportNetworkResponse getTransportNetworkInfo(com.teamcenter.soa.client.model.ModelObject[] partFamilies)
 	{
 		try
 		{
@@ -527,15 +527,15 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 			pInput = rest.getInputList();
 			
 			com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_inputLocal = null;
-			for(int K=0;K<plant.length;K++)
+			for(int K=0;K<partFamilies.length;K++)
 			{
 
 				rest_inputLocal = null;
 				rest_inputLocal = base_Factory.createModelObject();
-				if(plant[K] == null)
+				if(partFamilies[K] == null)
 					rest_inputLocal.setUid("AAAAAAAAAAAAAA");
 				else
-					rest_inputLocal.setUid(plant[K].getUid());
+					rest_inputLocal.setUid(partFamilies[K].getUid());
 
 				pInput.add(rest_inputLocal);
 			}

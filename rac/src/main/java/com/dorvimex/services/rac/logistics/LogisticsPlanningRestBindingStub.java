@@ -43,7 +43,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
     }
 
     @Override
-    public LogisticsPlanning.CandidateStationResponse getCandidateStations(TCComponent[] components)
+    public LogisticsPlanning.CandidateStationResponse getCandidateStations(TCComponent[] partFamilies)
     {
         try
         {
@@ -51,7 +51,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 
             Monitor.markStart("com.dorvimex.services.rac.logistics.LogisticsPlanningRestBindingStub.getCandidateStations");
             Object[] params = new Object[1];
-            params[0] = components;
+            params[0] = partFamilies;
             LogisticsPlanning.CandidateStationResponse response = (LogisticsPlanning.CandidateStationResponse) restSender.invoke3("Logistics-2014-06-LogisticsPlanning", "getCandidateStations", params, LogisticsPlanning.class);
             if(!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
             {
@@ -68,7 +68,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
     }
 
     @Override
-    public LogisticsPlanning.TransportNetworkResponse getTransportNetworkInfo(TCComponent[] components)
+    public LogisticsPlanning.TransportNetworkResponse getTransportNetworkInfo(TCComponent[] partFamilies)
     {
         try
         {
@@ -76,7 +76,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 
             Monitor.markStart("com.dorvimex.services.rac.logistics.LogisticsPlanningRestBindingStub.getTransportNetworkInfo");
             Object[] params = new Object[1];
-            params[0] = components;
+            params[0] = partFamilies;
             LogisticsPlanning.TransportNetworkResponse response = (LogisticsPlanning.TransportNetworkResponse) restSender.invoke3("Logistics-2014-06-LogisticsPlanning", "getTransportNetworkInfo", params, LogisticsPlanning.class);
             if(!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
             {

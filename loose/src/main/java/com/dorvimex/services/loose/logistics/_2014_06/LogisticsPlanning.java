@@ -85,10 +85,10 @@ public interface LogisticsPlanning
 	/**
 	 * Gets candidate stations
 	 */
-	CandidateStationResponse getCandidateStations( ModelObject[] modelObjects );
+	CandidateStationResponse getCandidateStations( ModelObject[] partFamilies );
 
 	/**
 	 * Gets tranportation network information
 	 */
-	TransportNetworkResponse getTransportNetworkInfo( ModelObject[] modelObjects );
+	TransportNetworkResponse getTransportNetworkInfo( ModelObject[] partFamilies );
 }
