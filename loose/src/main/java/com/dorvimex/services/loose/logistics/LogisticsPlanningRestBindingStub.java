@@ -32,8 +32,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 	{
 		com.dorvimex.schemas.logistics._2014_06.logisticsplanning.AssignedStationsInfo rest = LogisticsPlanning_201406Factory.createAssignedStationsInfo();
 		
-		        com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_station = null;
-        rest_station = base_Factory.createModelObject();
+		        com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_station = base_Factory.createModelObject();
 		  // a missing object is sent as the null uid
 		  if(local.station == null)
            rest_station.setUid("AAAAAAAAAAAAAA");
@@ -79,8 +78,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 	{
 		com.dorvimex.schemas.logistics._2014_06.logisticsplanning.PlantInfoStruct rest = LogisticsPlanning_201406Factory.createPlantInfoStruct();
 		
-		        com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_plant = null;
-        rest_plant = base_Factory.createModelObject();
+		        com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_plant = base_Factory.createModelObject();
 		  if(local.plant == null)
            rest_plant.setUid("AAAAAAAAAAAAAA");
         else
@@ -91,7 +89,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 		List<String> lPlantAddress = rest.getPlantAddress();
 
 		for(int K=0; K<local.plantAddress.length; K++)
-			lPlantAddress.add(new String(local.plantAddress[K]));
+			lPlantAddress.add(local.plantAddress[K]);
 
 
 		return rest;
@@ -107,7 +105,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 		local.plantAddress = new String[rPlantAddress.size()];
 
 		for(int J=0; J<rPlantAddress.size(); J++)
-			local.plantAddress[J] = new String(rPlantAddress.get(J).toString()).toString();
+			local.plantAddress[J] = rPlantAddress.get(J);
 
 
 		return local;
@@ -116,8 +114,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 	{
 		com.dorvimex.schemas.logistics._2014_06.logisticsplanning.StationInfo rest = LogisticsPlanning_201406Factory.createStationInfo();
 		
-		        com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_partFamily = null;
-        rest_partFamily = base_Factory.createModelObject();
+		        com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_partFamily = base_Factory.createModelObject();
 		  if(local.partFamily == null)
            rest_partFamily.setUid("AAAAAAAAAAAAAA");
         else
@@ -125,8 +122,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 
         rest.setPartFamily(rest_partFamily);
 
-		        com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_supplyChain = null;
-        rest_supplyChain = base_Factory.createModelObject();
+		        com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_supplyChain = base_Factory.createModelObject();
 		  if(local.supplyChain == null)
            rest_supplyChain.setUid("AAAAAAAAAAAAAA");
         else
@@ -134,8 +130,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 
         rest.setSupplyChain(rest_supplyChain);
 
-		        com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_provision = null;
-        rest_provision = base_Factory.createModelObject();
+		        com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_provision = base_Factory.createModelObject();
 		  if(local.provision == null)
            rest_provision.setUid("AAAAAAAAAAAAAA");
         else
@@ -146,8 +141,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 		List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> lCandidateStationsList = rest.getCandidateStationsList();
 		 for(int K=0; K<local.candidateStationsList.length; K++)
 		{
-			com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_candidateStationsListLocal = null;
-			rest_candidateStationsListLocal = base_Factory.createModelObject();
+			com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_candidateStationsListLocal = base_Factory.createModelObject();
 			  if(local.candidateStationsList[K] == null)
            rest_candidateStationsListLocal.setUid("AAAAAAAAAAAAAA");
         else
@@ -159,8 +153,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 		List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> lParentHeirarchyList = rest.getParentHeirarchyList();
 		 for(int K=0; K<local.parentHeirarchyList.length; K++)
 		{
-			com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_parentHeirarchyListLocal = null;
-			rest_parentHeirarchyListLocal = base_Factory.createModelObject();
+			com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_parentHeirarchyListLocal = base_Factory.createModelObject();
 			  if(local.parentHeirarchyList[K] == null)
            rest_parentHeirarchyListLocal.setUid("AAAAAAAAAAAAAA");
         else
@@ -172,8 +165,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 		List<com.dorvimex.schemas.logistics._2014_06.logisticsplanning.AssignedStationsInfo> lAssignedStationsList = rest.getAssignedStationsList();
 		for(int K=0; K<local.assignedStationsList.length; K++)
 		{
-			com.dorvimex.schemas.logistics._2014_06.logisticsplanning.AssignedStationsInfo rest_assignedStationsListLocal = null;
-			rest_assignedStationsListLocal = toWire(local.assignedStationsList[K]);
+			com.dorvimex.schemas.logistics._2014_06.logisticsplanning.AssignedStationsInfo rest_assignedStationsListLocal = toWire(local.assignedStationsList[K]);
 			lAssignedStationsList.add(rest_assignedStationsListLocal);
 		}
 
@@ -216,8 +208,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 	{
 		com.dorvimex.schemas.logistics._2014_06.logisticsplanning.SupplierInfoStruct rest = LogisticsPlanning_201406Factory.createSupplierInfoStruct();
 		
-		        com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_partFamily = null;
-        rest_partFamily = base_Factory.createModelObject();
+		        com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_partFamily = base_Factory.createModelObject();
 		  if(local.partFamily == null)
            rest_partFamily.setUid("AAAAAAAAAAAAAA");
         else
@@ -225,8 +216,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 
         rest.setPartFamily(rest_partFamily);
 
-		        com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_supplier = null;
-        rest_supplier = base_Factory.createModelObject();
+		        com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_supplier = base_Factory.createModelObject();
 		  if(local.supplier == null)
            rest_supplier.setUid("AAAAAAAAAAAAAA");
         else
@@ -237,7 +227,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 		List<String> lSupplierAddress = rest.getSupplierAddress();
 
 		for(int K=0; K<local.supplierAddress.length; K++)
-			lSupplierAddress.add(new String(local.supplierAddress[K]));
+			lSupplierAddress.add(local.supplierAddress[K]);
 
 
 		return rest;
@@ -256,7 +246,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 		local.supplierAddress = new String[rSupplierAddress.size()];
 
 		for(int J=0; J<rSupplierAddress.size(); J++)
-			local.supplierAddress[J] = new String(rSupplierAddress.get(J).toString()).toString();
+			local.supplierAddress[J] = rSupplierAddress.get(J);
 
 
 		return local;
@@ -280,7 +270,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 		{
 			com.dorvimex.schemas.logistics._2014_06.logisticsplanning.AssignedStationsInfoMap infoMap = LogisticsPlanning_201406Factory.createAssignedStationsInfoMap();
 			com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_Key = base_Factory.createModelObject();
-			if(((com.teamcenter.soa.client.model.ModelObject)keys[set]) == null)
+			if(keys[set] == null)
 				rest_Key.setUid("AAAAAAAAAAAAAA");
 			else
 				rest_Key.setUid(((com.teamcenter.soa.client.model.ModelObject)keys[set]).getUid());
@@ -309,7 +299,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 			com.teamcenter.soa.client.model.ModelObject[] infoMap_Array = new com.teamcenter.soa.client.model.ModelObject[infoMap_value.size()];
 			for(int L=0; L<infoMap_value.size(); L++)
 			{
-				infoMap_Array[L] =(com.teamcenter.soa.client.model.ModelObject) PM.loadObjectData((com.teamcenter.schemas.soa._2006_03.base.ModelObject)infoMap_value.get(L));
+				infoMap_Array[L] = PM.loadObjectData((com.teamcenter.schemas.soa._2006_03.base.ModelObject)infoMap_value.get(L));
 			}
 			map.put(infoMap_key,infoMap_Array);
 		}
@@ -325,7 +315,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 		{
 			com.dorvimex.schemas.logistics._2014_06.logisticsplanning.CandidateStationsMap infoMap = LogisticsPlanning_201406Factory.createCandidateStationsMap();
 			com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_Key = base_Factory.createModelObject();
-			if(((com.teamcenter.soa.client.model.ModelObject)keys[set]) == null)
+			if(keys[set] == null)
 				rest_Key.setUid("AAAAAAAAAAAAAA");
 			else
 				rest_Key.setUid(((com.teamcenter.soa.client.model.ModelObject)keys[set]).getUid());
@@ -334,7 +324,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 			java.util.List infoMap_value = infoMap.getValue();
 			for(int k=0; k< ((LogisticsPlanning.StationInfo[])data[set]).length; k++)
 			{
-				com.dorvimex.schemas.logistics._2014_06.logisticsplanning.StationInfo rest_InfoMap_Value = com.dorvimex.services.loose.logistics.LogisticsPlanningRestBindingStub.toWire((LogisticsPlanning.StationInfo)((LogisticsPlanning.StationInfo[])data[set])[k]);
+				com.dorvimex.schemas.logistics._2014_06.logisticsplanning.StationInfo rest_InfoMap_Value = com.dorvimex.services.loose.logistics.LogisticsPlanningRestBindingStub.toWire(((LogisticsPlanning.StationInfo[])data[set])[k]);
 				infoMap_value.add(rest_InfoMap_Value);
 			}
 			candidateStationsList.add(infoMap);
@@ -353,7 +343,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 			LogisticsPlanning.StationInfo[] infoMap_Array = new LogisticsPlanning.StationInfo[infoMap_value.size()];
 			for(int L=0; L<infoMap_value.size(); L++)
 			{
-				infoMap_Array[L] =(LogisticsPlanning.StationInfo) com.dorvimex.services.loose.logistics.LogisticsPlanningRestBindingStub.toLocal((com.dorvimex.schemas.logistics._2014_06.logisticsplanning.StationInfo)infoMap_value.get(L), PM);
+				infoMap_Array[L] = com.dorvimex.services.loose.logistics.LogisticsPlanningRestBindingStub.toLocal((com.dorvimex.schemas.logistics._2014_06.logisticsplanning.StationInfo)infoMap_value.get(L), PM);
 			}
 			map.put(infoMap_key,infoMap_Array);
 		}
@@ -369,7 +359,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 		{
 			com.dorvimex.schemas.logistics._2014_06.logisticsplanning.SupplyChainInfoMap infoMap = LogisticsPlanning_201406Factory.createSupplyChainInfoMap();
 			com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_Key = base_Factory.createModelObject();
-			if(((com.teamcenter.soa.client.model.ModelObject)keys[set]) == null)
+			if(keys[set] == null)
 				rest_Key.setUid("AAAAAAAAAAAAAA");
 			else
 				rest_Key.setUid(((com.teamcenter.soa.client.model.ModelObject)keys[set]).getUid());
@@ -412,17 +402,14 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 			Monitor.markStart("com.dorvimex.services.loose.logistics.LogisticsPlanningRestBindingStub.assignContainersToStations");
 			Monitor.markStart("com.dorvimex.services.loose.logistics.LogisticsPlanningRestBindingStub.assignContainersToStations.localToWire");
 			
-			com.dorvimex.schemas.logistics._2014_06.logisticsplanning.AssignContainersToStationsInput rest = null; 
-			rest = LogisticsPlanning_201406Factory.createAssignContainersToStationsInput();
+			com.dorvimex.schemas.logistics._2014_06.logisticsplanning.AssignContainersToStationsInput rest = LogisticsPlanning_201406Factory.createAssignContainersToStationsInput();
 
-			java.util.List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> pInput = null;
-			pInput = rest.getInputList();
+			java.util.List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> pInput = rest.getInputList();
 			
 			com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_inputLocal = null;
 			for(int K=0;K<containers.length;K++)
 			{
 
-				rest_inputLocal = null;
 				rest_inputLocal = base_Factory.createModelObject();
 				if(containers[K] == null)
 					rest_inputLocal.setUid("AAAAAAAAAAAAAA");
@@ -439,8 +426,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 			
 			Monitor.markStart("com.dorvimex.services.loose.logistics.LogisticsPlanningRestBindingStub.assignContainersToStations.wireToLocal");
 			
-			LogisticsPlanning.AssignStationsResponse result = null;
-			result = toLocal((com.dorvimex.schemas.logistics._2014_06.logisticsplanning.AssignStationsResponse)temp_serviceOut,modelManager);
+			LogisticsPlanning.AssignStationsResponse result = toLocal((com.dorvimex.schemas.logistics._2014_06.logisticsplanning.AssignStationsResponse)temp_serviceOut,modelManager);
 			
 			if(!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
 			   localConnection.getClientDataModel().removeAllObjects();
@@ -466,17 +452,14 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 			Monitor.markStart("com.dorvimex.services.loose.logistics.LogisticsPlanningRestBindingStub.getCandidateStations");
 			Monitor.markStart("com.dorvimex.services.loose.logistics.LogisticsPlanningRestBindingStub.getCandidateStations.localToWire");
 			
-			com.dorvimex.schemas.logistics._2014_06.logisticsplanning.GetCandidateStationsInput rest = null; 
-			rest = LogisticsPlanning_201406Factory.createGetCandidateStationsInput();
+			com.dorvimex.schemas.logistics._2014_06.logisticsplanning.GetCandidateStationsInput rest = LogisticsPlanning_201406Factory.createGetCandidateStationsInput();
 
-			java.util.List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> pInput = null;
-			pInput = rest.getInputList();
+			java.util.List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> pInput = rest.getInputList();
 			
 			com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_inputLocal = null;
 			for(int K=0;K<partFamilies.length;K++)
 			{
 
-				rest_inputLocal = null;
 				rest_inputLocal = base_Factory.createModelObject();
 				if(partFamilies[K] == null)
 					rest_inputLocal.setUid("AAAAAAAAAAAAAA");
@@ -493,8 +476,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 			
 			Monitor.markStart("com.dorvimex.services.loose.logistics.LogisticsPlanningRestBindingStub.getCandidateStations.wireToLocal");
 			
-			LogisticsPlanning.CandidateStationResponse result = null;
-			result = toLocal((com.dorvimex.schemas.logistics._2014_06.logisticsplanning.CandidateStationResponse)temp_serviceOut,modelManager);
+			LogisticsPlanning.CandidateStationResponse result = toLocal((com.dorvimex.schemas.logistics._2014_06.logisticsplanning.CandidateStationResponse)temp_serviceOut,modelManager);
 			
 			if(!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
 			   localConnection.getClientDataModel().removeAllObjects();
@@ -520,17 +502,14 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 			Monitor.markStart("com.dorvimex.services.loose.logistics.LogisticsPlanningRestBindingStub.getTransportNetworkInfo");
 			Monitor.markStart("com.dorvimex.services.loose.logistics.LogisticsPlanningRestBindingStub.getTransportNetworkInfo.localToWire");
 			
-			com.dorvimex.schemas.logistics._2014_06.logisticsplanning.GetTransportNetworkInfoInput rest = null; 
-			rest = LogisticsPlanning_201406Factory.createGetTransportNetworkInfoInput();
+			com.dorvimex.schemas.logistics._2014_06.logisticsplanning.GetTransportNetworkInfoInput rest = LogisticsPlanning_201406Factory.createGetTransportNetworkInfoInput();
 
-			java.util.List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> pInput = null;
-			pInput = rest.getInputList();
+			java.util.List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> pInput = rest.getInputList();
 			
 			com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_inputLocal = null;
 			for(int K=0;K<partFamilies.length;K++)
 			{
 
-				rest_inputLocal = null;
 				rest_inputLocal = base_Factory.createModelObject();
 				if(partFamilies[K] == null)
 					rest_inputLocal.setUid("AAAAAAAAAAAAAA");
@@ -547,8 +526,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 			
 			Monitor.markStart("com.dorvimex.services.loose.logistics.LogisticsPlanningRestBindingStub.getTransportNetworkInfo.wireToLocal");
 			
-			LogisticsPlanning.TransportNetworkResponse result = null;
-			result = toLocal((com.dorvimex.schemas.logistics._2014_06.logisticsplanning.TransportNetworkResponse)temp_serviceOut,modelManager);
+			LogisticsPlanning.TransportNetworkResponse result = toLocal((com.dorvimex.schemas.logistics._2014_06.logisticsplanning.TransportNetworkResponse)temp_serviceOut,modelManager);
 			
 			if(!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
 			   localConnection.getClientDataModel().removeAllObjects();
