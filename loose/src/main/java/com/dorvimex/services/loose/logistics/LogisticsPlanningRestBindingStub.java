@@ -279,7 +279,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 			java.util.List infoMap_value = infoMap.getValue();
 			for(int k=0; k< ((com.teamcenter.soa.client.model.ModelObject[])data[set]).length; k++)
 			{
-				com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_InfoMap_Value = com.dorvimex.services.loose.logistics.LogisticsPlanningRestBindingStub.base_Factory.createModelObject();
+				com.teamcenter.schemas.soa._2006_03.base.ModelObject rest_InfoMap_Value = base_Factory.createModelObject();
 				rest_InfoMap_Value.setUid( (((com.teamcenter.soa.client.model.ModelObject[])data[set])[k]).getUid() );
 				infoMap_value.add(rest_InfoMap_Value);
 			}
@@ -324,7 +324,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 			java.util.List infoMap_value = infoMap.getValue();
 			for(int k=0; k< ((LogisticsPlanning.StationInfo[])data[set]).length; k++)
 			{
-				com.dorvimex.schemas.logistics._2014_06.logisticsplanning.StationInfo rest_InfoMap_Value = com.dorvimex.services.loose.logistics.LogisticsPlanningRestBindingStub.toWire(((LogisticsPlanning.StationInfo[])data[set])[k]);
+				com.dorvimex.schemas.logistics._2014_06.logisticsplanning.StationInfo rest_InfoMap_Value = toWire(((LogisticsPlanning.StationInfo[])data[set])[k]);
 				infoMap_value.add(rest_InfoMap_Value);
 			}
 			candidateStationsList.add(infoMap);
@@ -343,7 +343,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 			LogisticsPlanning.StationInfo[] infoMap_Array = new LogisticsPlanning.StationInfo[infoMap_value.size()];
 			for(int L=0; L<infoMap_value.size(); L++)
 			{
-				infoMap_Array[L] = com.dorvimex.services.loose.logistics.LogisticsPlanningRestBindingStub.toLocal((com.dorvimex.schemas.logistics._2014_06.logisticsplanning.StationInfo)infoMap_value.get(L), PM);
+				infoMap_Array[L] = toLocal((com.dorvimex.schemas.logistics._2014_06.logisticsplanning.StationInfo)infoMap_value.get(L), PM);
 			}
 			map.put(infoMap_key,infoMap_Array);
 		}
@@ -365,7 +365,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 				rest_Key.setUid(((com.teamcenter.soa.client.model.ModelObject)keys[set]).getUid());
 			
 			infoMap.setKey(rest_Key);
-			com.dorvimex.schemas.logistics._2014_06.logisticsplanning.SupplierInfoStruct rest_InfoMap_Value = com.dorvimex.services.loose.logistics.LogisticsPlanningRestBindingStub.toWire((LogisticsPlanning.SupplierInfoStruct)data[set]);
+			com.dorvimex.schemas.logistics._2014_06.logisticsplanning.SupplierInfoStruct rest_InfoMap_Value = toWire((LogisticsPlanning.SupplierInfoStruct)data[set]);
 			infoMap.setValue(rest_InfoMap_Value);
 			supplyChainDetailsList.add(infoMap);
 		}
@@ -379,7 +379,7 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 		{
 			com.dorvimex.schemas.logistics._2014_06.logisticsplanning.SupplyChainInfoMap infoMap =(com.dorvimex.schemas.logistics._2014_06.logisticsplanning.SupplyChainInfoMap) restVersion.get(k);
 			com.teamcenter.soa.client.model.ModelObject infoMap_key = PM.loadObjectData(infoMap.getKey());
-			LogisticsPlanning.SupplierInfoStruct infoMap_value = com.dorvimex.services.loose.logistics.LogisticsPlanningRestBindingStub.toLocal(infoMap.getValue(), PM);
+			LogisticsPlanning.SupplierInfoStruct infoMap_value = toLocal(infoMap.getValue(), PM);
 			map.put(infoMap_key,infoMap_value);
 		}
 		return map;
