@@ -25,9 +25,8 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
             restSender.pushRequestId();
 
             Monitor.markStart("com.dorvimex.services.rac.logistics.LogisticsPlanningRestBindingStub.assignContainersToStations");
-            Object[] params = new Object[1];
-            params[0] = containers;
-            LogisticsPlanning.AssignStationsResponse response = (LogisticsPlanning.AssignStationsResponse) restSender.invoke3("Logistics-2014-06-LogisticsPlanning", "assignContainersToStations", params, LogisticsPlanning.class);
+            Object[] params = { containers };
+            LogisticsPlanning.AssignStationsResponse response = (LogisticsPlanning.AssignStationsResponse) restSender.invoke3(LOGISTICSPLANNING_201406_PORT_NAME, "assignContainersToStations", params, LogisticsPlanning.class);
             if(!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -50,9 +49,8 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
             restSender.pushRequestId();
 
             Monitor.markStart("com.dorvimex.services.rac.logistics.LogisticsPlanningRestBindingStub.getCandidateStations");
-            Object[] params = new Object[1];
-            params[0] = partFamilies;
-            LogisticsPlanning.CandidateStationResponse response = (LogisticsPlanning.CandidateStationResponse) restSender.invoke3("Logistics-2014-06-LogisticsPlanning", "getCandidateStations", params, LogisticsPlanning.class);
+            Object[] params = { partFamilies };
+            LogisticsPlanning.CandidateStationResponse response = (LogisticsPlanning.CandidateStationResponse) restSender.invoke3(LOGISTICSPLANNING_201406_PORT_NAME, "getCandidateStations", params, LogisticsPlanning.class);
             if(!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -75,9 +73,8 @@ public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
             restSender.pushRequestId();
 
             Monitor.markStart("com.dorvimex.services.rac.logistics.LogisticsPlanningRestBindingStub.getTransportNetworkInfo");
-            Object[] params = new Object[1];
-            params[0] = partFamilies;
-            LogisticsPlanning.TransportNetworkResponse response = (LogisticsPlanning.TransportNetworkResponse) restSender.invoke3("Logistics-2014-06-LogisticsPlanning", "getTransportNetworkInfo", params, LogisticsPlanning.class);
+            Object[] params = { partFamilies };
+            LogisticsPlanning.TransportNetworkResponse response = (LogisticsPlanning.TransportNetworkResponse) restSender.invoke3(LOGISTICSPLANNING_201406_PORT_NAME, "getTransportNetworkInfo", params, LogisticsPlanning.class);
             if(!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
             {
                 localConnection.getClientDataModel().removeAllObjects();

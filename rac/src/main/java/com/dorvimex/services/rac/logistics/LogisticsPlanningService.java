@@ -6,11 +6,6 @@ import com.teamcenter.soa.client.Connection;
 
 public abstract class LogisticsPlanningService implements LogisticsPlanning
 {
-    public LogisticsPlanningService()
-    {
-
-    }
-
     public static LogisticsPlanningService getService(TCSession session)
     {
         Connection soaConnection = session.getSoaConnection();
