@@ -14,11 +14,11 @@ import com.teamcenter.soa.internal.common.Monitor;
 public class LogisticsPlanningRestBindingStub extends LogisticsPlanningService
 {
     private Sender restSender;
-    private com.teamcenter.soa.client.Connection localConnection;
+    private Connection localConnection;
 
     static final String LOGISTICSPLANNING_201406_PORT_NAME = "Logistics-2014-06-LogisticsPlanning";
 
-    public LogisticsPlanningRestBindingStub(com.teamcenter.soa.client.Connection connection)
+    public LogisticsPlanningRestBindingStub(Connection connection)
     {
         this.localConnection = connection;
         this.restSender = connection.getSender();

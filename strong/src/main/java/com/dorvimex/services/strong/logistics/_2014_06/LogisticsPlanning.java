@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * LGT-0 SOA interface for the Logistics Planning Functionality.
+ * SOA interface for the Logistics Planning Functionality.
  */
 @XMLNamespace(value = "http://dorvimex.com/Schemas/Logistics/2014-06/LogisticsPlanning")
 public interface LogisticsPlanning
